@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Kawa's gnu.kawa.reflect.SlotGet, written for this app's compiled screens: field reads
+ * the public field named by its second argument from its first.
+ */
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotGet extends Procedure
+{
+  public static final SlotGet field = new SlotGet();
+
+  @Override
+  public Object applyN(Object[] args) throws Throwable
+  {
+    return args[0].getClass().getField(args[1].toString()).get(args[0]);
+  }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Kawa's gnu.mapping.CallContext, written for this app's compiled screens: the state of
+ * a call on one thread. consumer receives the values that a module body writes.
+ */
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class CallContext
+{
+  private static final ThreadLocal<CallContext> current = ThreadLocal.withInitial(CallContext::new);
+
+  public Consumer consumer;
+  public Procedure proc;
+  public int pc;
+  public Object value1;
+  public Object value2;
+  public Object value3;
+  public Object value4;
+
+  public static CallContext getInstance()
+  {
+    return current.get();
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for Kawa's kawa.lib.strings, written for this app's compiled screens: string-append.
+ */
+package kawa.lib;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.FString;
+
+public class strings extends ModuleBody
+{
+  static final strings $instance = new strings();
+  public static final ModuleMethod string$Mnappend = new ModuleMethod($instance, 1, "string-append", -4096);
+
+  /**
+   * The strings one after the other, as a new string.
+   */
+  public static FString stringAppend(Object[] args)
+  {
+    StringBuilder joined = new StringBuilder();
+    for (Object arg : args)
+      joined.append((CharSequence)arg);
+    return new FString(joined.toString());
+  }
+
+  @Override
+  public Object applyN(ModuleMethod method, Object[] args) throws Throwable
+  {
+    return method.selector == 1 ? stringAppend(args) : super.applyN(method, args);
+  }
+}
