@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -110,7 +111,7 @@ public class HomeTest extends CompiledScreenRules
     assertEquals(View.GONE, banner.getVisibility());
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(View.VISIBLE, banner.getVisibility());
-    assertEquals(Duration.ofSeconds(20), shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().minus(Duration.ofMillis(android.os.SystemClock.uptimeMillis())));
+    assertEquals(Duration.ofSeconds(20), shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().minus(Duration.ofMillis(SystemClock.uptimeMillis())));
   }
 
   @Test
