@@ -11,6 +11,7 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
@@ -72,11 +73,7 @@ public class runtime extends ModuleBody implements Runnable
   public static Object callComponentMethod(Object component, Object method, Object args, Object types)
   {
     Object[] values = coerce(((LList)args).toArray(), ((LList)types).toArray(), method);
-    Object[] invokeArgs = new Object[values.length + 2];
-    invokeArgs[0] = lookupComponent(component);
-    invokeArgs[1] = method;
-    System.arraycopy(values, 0, invokeArgs, 2, values.length);
-    return call(Invoke.invoke, invokeArgs);
+    return call((Procedure)call(GetNamedPart.getNamedPart, lookupComponent(component), method), values);
   }
 
   /**
