@@ -184,11 +184,6 @@ public class CallFrame extends ModuleBody
     return 0;
 
     case 12:
-    // processException is matched only when its argument is a Call. Any other value is rejected
-    // before apply1 runs.
-    if (!(arg instanceof Call)) {
-      return -786431;
-    }
     context.value1 = arg;
     context.proc = method;
     context.pc = 1;
@@ -410,13 +405,13 @@ public class CallFrame extends ModuleBody
     return 0;
 
     case 13:
-    if (!(arg1 instanceof Call)) {
+    if (!(arg1 instanceof Component)) {
       // A negative result rejects the call. The codes for the first to fourth argument differ by
       // one, so the failing position can be told apart.
       return -786431;
     }
     context.value1 = arg1;
-    if (!(arg2 instanceof Component)) {
+    if (!(arg2 instanceof String)) {
       return -786430;
     }
     context.value2 = arg2;
@@ -424,7 +419,7 @@ public class CallFrame extends ModuleBody
       return -786429;
     }
     context.value3 = arg3;
-    if (!(arg4 instanceof String)) {
+    if (!(arg4 instanceof Object[])) {
       return -786428;
     }
     context.value4 = arg4;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
 
 import java.time.Duration;
@@ -61,5 +62,15 @@ public class CallTest extends CompiledScreenRules
     assertNull(ShadowDialog.getLatestDialog());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
+  public void theFrameMatchesTheArgumentsThatDispatchAndProcessExceptionTake()
+  {
+    Call call = start();
+    CallFrame frame = new CallFrame();
+    CallContext context = CallContext.getInstance();
+    assertEquals(0, frame.match4(call.dispatchEventMethod, call, "Call", "Initialize", new Object[0], context));
+    assertEquals(0, frame.match1(call.processExceptionMethod, new IllegalStateException("it broke"), context));
   }
 }
