@@ -305,8 +305,8 @@ public class Home extends Form implements Runnable
    */
   public Home() {
     ModuleInfo.register(this);
-    Home$frame frame = new Home$frame();
-    frame.$main = this;
+    HomeFrame frame = new HomeFrame();
+    frame.form = this;
     // 4097 = (1 << 12) | 1, so this method takes exactly one argument.
     this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Home.symAndroidLogForm, 4097);
     // 8194 = (2 << 12) | 2, so this method takes exactly two arguments.

@@ -14,12 +14,12 @@ import gnu.mapping.WrongType;
  * does for Call. The match methods check the arguments and return 0 to accept; the apply methods
  * then perform the call.
  */
-public class Home$frame extends ModuleBody
+public class HomeFrame extends ModuleBody
 {
   /**
    * Set by the Home constructor. Instance handlers and the environment methods act on this form.
    */
-  Home $main;
+  Home form;
 
   @Override
   public Object apply0(ModuleMethod method) throws Throwable
@@ -33,14 +33,14 @@ public class Home$frame extends ModuleBody
 
     case 16:
     // $define returns nothing, so the call yields no values.
-    this.$main.$define();
+    this.form.$define();
     return Values.empty;
 
     case 17:
     return Home.formProps();
 
     case 18:
-    return this.$main.Home$Initialize();
+    return this.form.Home$Initialize();
 
     case 19:
     return Home.image1Props();
@@ -55,7 +55,7 @@ public class Home$frame extends ModuleBody
     return Home.adMobBanner1PropsDesc();
 
     case 23:
-    return this.$main.AdMob_Banner1$AdLoaded();
+    return this.form.AdMob_Banner1$AdLoaded();
 
     case 24:
     return Home.verticalArrangement1Props();
@@ -70,7 +70,7 @@ public class Home$frame extends ModuleBody
     return Home.governmentBenefitsPropsDesc();
 
     case 28:
-    return this.$main.Government_Benefits$Click();
+    return this.form.Government_Benefits$Click();
 
     case 29:
     return Home.financialAidProps();
@@ -79,7 +79,7 @@ public class Home$frame extends ModuleBody
     return Home.financialAidPropsDesc();
 
     case 31:
-    return this.$main.Financial_Aid_for_Stu$Click();
+    return this.form.Financial_Aid_for_Stu$Click();
 
     case 32:
     return Home.foodAssistanceProps();
@@ -88,7 +88,7 @@ public class Home$frame extends ModuleBody
     return Home.foodAssistancePropsDesc();
 
     case 34:
-    return this.$main.Food_Assistance$Click();
+    return this.form.Food_Assistance$Click();
 
     case 35:
     return Home.governmentGrantsProps();
@@ -97,7 +97,7 @@ public class Home$frame extends ModuleBody
     return Home.governmentGrantsPropsDesc();
 
     case 37:
-    return this.$main.Government_Grants_and_Loans$Click();
+    return this.form.Government_Grants_and_Loans$Click();
 
     case 38:
     return Home.helpWithBillsProps();
@@ -106,7 +106,7 @@ public class Home$frame extends ModuleBody
     return Home.helpWithBillsPropsDesc();
 
     case 40:
-    return this.$main.Help_with_Bills$Click();
+    return this.form.Help_with_Bills$Click();
 
     case 41:
     return Home.militaryProgramsProps();
@@ -115,7 +115,7 @@ public class Home$frame extends ModuleBody
     return Home.militaryProgramsPropsDesc();
 
     case 43:
-    return this.$main.Military_Programs$Click();
+    return this.form.Military_Programs$Click();
 
     case 44:
     return Home.retirementProps();
@@ -124,7 +124,7 @@ public class Home$frame extends ModuleBody
     return Home.retirementPropsDesc();
 
     case 46:
-    return this.$main.Retirement$Click();
+    return this.form.Retirement$Click();
 
     case 47:
     return Home.questionsProps();
@@ -133,7 +133,7 @@ public class Home$frame extends ModuleBody
     return Home.questionsPropsDesc();
 
     case 49:
-    return this.$main.Questions_About_Social$Click();
+    return this.form.Questions_About_Social$Click();
 
     case 50:
     return Home.unemploymentProps();
@@ -142,7 +142,7 @@ public class Home$frame extends ModuleBody
     return Home.unemploymentPropsDesc();
 
     case 52:
-    return this.$main.Unemployment_Help$Click();
+    return this.form.Unemployment_Help$Click();
 
     case 53:
     return Home.verticalArrangement2Props();
@@ -157,7 +157,7 @@ public class Home$frame extends ModuleBody
     return Home.clock1PropsDesc();
 
     case 57:
-    return this.$main.Clock1$Timer();
+    return this.form.Clock1$Timer();
 
     case 58:
     return Home.adMobInterstitial1Props();
@@ -166,7 +166,7 @@ public class Home$frame extends ModuleBody
     return Home.adMobInterstitial1PropsDesc();
 
     case 60:
-    return this.$main.AdMob_Interstitial1$AdLoaded();
+    return this.form.AdMob_Interstitial1$AdLoaded();
     }
     return super.apply0(method);
   }
@@ -238,7 +238,7 @@ public class Home$frame extends ModuleBody
       switch (method.selector)
       {
       case 1:
-      this.$main.androidLogForm(arg);
+      this.form.androidLogForm(arg);
       return Values.empty;
 
       case 3:
@@ -251,7 +251,7 @@ public class Home$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return this.$main.lookupInFormEnvironment(symbol);
+      return this.form.lookupInFormEnvironment(symbol);
 
       case 5:
       Symbol boundSymbol;
@@ -263,18 +263,18 @@ public class Home$frame extends ModuleBody
       {
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
-      return this.$main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.form.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
 
       case 10:
-      this.$main.addToFormDoAfterCreation(arg);
+      this.form.addToFormDoAfterCreation(arg);
       return Values.empty;
 
       case 11:
-      this.$main.sendError(arg);
+      this.form.sendError(arg);
       return Values.empty;
 
       case 12:
-      this.$main.processException(arg);
+      this.form.processException(arg);
       return Values.empty;
       }
       return super.apply1(method, arg);
@@ -330,7 +330,7 @@ public class Home$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      this.$main.addToFormEnvironment(addSymbol, arg2);
+      this.form.addToFormEnvironment(addSymbol, arg2);
       return Values.empty;
 
       // Two-argument form of lookup-in-form-environment. The second argument is the value returned
@@ -345,7 +345,7 @@ public class Home$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return this.$main.lookupInFormEnvironment(lookupSymbol, arg2);
+      return this.form.lookupInFormEnvironment(lookupSymbol, arg2);
 
       case 6:
       Symbol globalSymbol;
@@ -357,19 +357,19 @@ public class Home$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      this.$main.addToGlobalVarEnvironment(globalSymbol, arg2);
+      this.form.addToGlobalVarEnvironment(globalSymbol, arg2);
       return Values.empty;
 
       case 7:
-      this.$main.addToEvents(arg1, arg2);
+      this.form.addToEvents(arg1, arg2);
       return Values.empty;
 
       case 9:
-      this.$main.addToGlobalVars(arg1, arg2);
+      this.form.addToGlobalVars(arg1, arg2);
       return Values.empty;
 
       case 14:
-      return this.$main.lookupHandler(arg1, arg2);
+      return this.form.lookupHandler(arg1, arg2);
       }
       return super.apply2(method, arg1, arg2);
     }
@@ -419,7 +419,7 @@ public class Home$frame extends ModuleBody
       switch (method.selector)
       {
       case 8:
-      this.$main.addToComponents(arg1, arg2, arg3, arg4);
+      this.form.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;
 
       case 13:
@@ -459,7 +459,7 @@ public class Home$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       return super.apply4(method, arg1, arg2, arg3, arg4);
     }
