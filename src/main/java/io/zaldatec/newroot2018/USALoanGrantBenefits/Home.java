@@ -240,7 +240,7 @@ public class Home extends Form implements Runnable
    * Component fields. Their names must match the component symbols exactly, because $define writes
    * and reads them by name through SlotSet/SlotGet.
    */
-  public Boolean $Stdebug$Mnform$St;
+  public Boolean debugForm;
   public AdmobBanner AdMob_Banner1;
   public AdMobInterstitial AdMob_Interstitial1;
   public Clock Clock1;
@@ -260,31 +260,31 @@ public class Home extends Form implements Runnable
    * Queues built by consing onto the front, so they hold entries newest-first until $define
    * reverses them.
    */
-  public LList components$Mnto$Mncreate;
-  public LList events$Mnto$Mnregister;
-  public LList form$Mndo$Mnafter$Mncreation;
-  public Environment form$Mnenvironment;
-  public Symbol form$Mnname$Mnsymbol;
-  public Environment global$Mnvar$Mnenvironment;
-  public LList global$Mnvars$Mnto$Mncreate;
+  public LList componentsToCreate;
+  public LList eventsToRegister;
+  public LList formDoAfterCreation;
+  public Environment formEnvironment;
+  public Symbol formNameSymbol;
+  public Environment globalVarEnvironment;
+  public LList globalVarsToCreate;
   /**
    * Procedure objects that expose this form's helpers and event bodies to the runtime. The last
    * argument of each ModuleMethod packs the allowed argument count as (max << 12) | min.
    */
-  public final ModuleMethod android$Mnlog$Mnform;
-  public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
-  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
-  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
-  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
-  public final ModuleMethod add$Mnto$Mnevents;
-  public final ModuleMethod add$Mnto$Mncomponents;
-  public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
-  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
-  public final ModuleMethod send$Mnerror;
-  public final ModuleMethod process$Mnexception;
-  public final ModuleMethod dispatchEvent;
-  public final ModuleMethod lookup$Mnhandler;
-  public final ModuleMethod $define;
+  public final ModuleMethod androidLogFormMethod;
+  public final ModuleMethod addToFormEnvironmentMethod;
+  public final ModuleMethod lookupInFormEnvironmentMethod;
+  public final ModuleMethod isBoundInFormEnvironmentMethod;
+  public final ModuleMethod addToGlobalVarEnvironmentMethod;
+  public final ModuleMethod addToEventsMethod;
+  public final ModuleMethod addToComponentsMethod;
+  public final ModuleMethod addToGlobalVarsMethod;
+  public final ModuleMethod addToFormDoAfterCreationMethod;
+  public final ModuleMethod sendErrorMethod;
+  public final ModuleMethod processExceptionMethod;
+  public final ModuleMethod dispatchEventMethod;
+  public final ModuleMethod lookupHandlerMethod;
+  public final ModuleMethod defineMethod;
   public final ModuleMethod Home$Initialize;
   public final ModuleMethod AdMob_Banner1$AdLoaded;
   public final ModuleMethod Government_Benefits$Click;
@@ -308,29 +308,29 @@ public class Home extends Form implements Runnable
     HomeFrame frame = new HomeFrame();
     frame.form = this;
     // 4097 = (1 << 12) | 1, so this method takes exactly one argument.
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Home.symAndroidLogForm, 4097);
+    this.androidLogFormMethod = new ModuleMethod(frame, 1, Home.symAndroidLogForm, 4097);
     // 8194 = (2 << 12) | 2, so this method takes exactly two arguments.
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Home.symAddToFormEnvironment, 8194);
+    this.addToFormEnvironmentMethod = new ModuleMethod(frame, 2, Home.symAddToFormEnvironment, 8194);
     // 8193 = (2 << 12) | 1, so this takes one or two arguments. The one-argument form falls back
     // to the FALSE default.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Home.symLookupInFormEnvironment, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Home.symIsBoundInFormEnvironment, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Home.symAddToGlobalVarEnvironment, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Home.symAddToEvents, 8194);
+    this.lookupInFormEnvironmentMethod = new ModuleMethod(frame, 3, Home.symLookupInFormEnvironment, 8193);
+    this.isBoundInFormEnvironmentMethod = new ModuleMethod(frame, 5, Home.symIsBoundInFormEnvironment, 4097);
+    this.addToGlobalVarEnvironmentMethod = new ModuleMethod(frame, 6, Home.symAddToGlobalVarEnvironment, 8194);
+    this.addToEventsMethod = new ModuleMethod(frame, 7, Home.symAddToEvents, 8194);
     // 16388 = (4 << 12) | 4, so this takes exactly four arguments: container, type, name and init
     // thunk.
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Home.symAddToComponents, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Home.symAddToGlobalVars, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Home.symAddToFormDoAfterCreation, 4097);
-    this.send$Mnerror = new ModuleMethod(frame, 11, Home.symSendError, 4097);
-    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod(frame, 13, Home.symDispatchEvent, 16388);
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, Home.symLookupHandler, 8194);
+    this.addToComponentsMethod = new ModuleMethod(frame, 8, Home.symAddToComponents, 16388);
+    this.addToGlobalVarsMethod = new ModuleMethod(frame, 9, Home.symAddToGlobalVars, 8194);
+    this.addToFormDoAfterCreationMethod = new ModuleMethod(frame, 10, Home.symAddToFormDoAfterCreation, 4097);
+    this.sendErrorMethod = new ModuleMethod(frame, 11, Home.symSendError, 4097);
+    this.processExceptionMethod = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEventMethod = new ModuleMethod(frame, 13, Home.symDispatchEvent, 16388);
+    this.lookupHandlerMethod = new ModuleMethod(frame, 14, Home.symLookupHandler, 8194);
     // A zero-argument thunk (0 = no arguments) that yields the value bound to *the-null-value* in
     // $define.
     Home.nullValueThunk = new ModuleMethod(frame, 15, (Object)null, 0);
     Home.nullValueThunk.setProperty("source-location", "/tmp/runtime3827698582127041426.scm:574");
-    this.$define = new ModuleMethod(frame, 16, "$define", 0);
+    this.defineMethod = new ModuleMethod(frame, 16, "$define", 0);
     // Deferred form-property setter. On the non-REPL path it is wrapped in a Promise so it runs
     // once, after global variables are created.
     Home.formPropsThunk = new ModuleMethod(frame, 17, (Object)null, 0);
@@ -417,21 +417,21 @@ public class Home extends Form implements Runnable
   public void run(final CallContext callContext) {
     final Consumer consumer = callContext.consumer;
     runtime.$instance.run();
-    this.$Stdebug$Mnform$St = Boolean.FALSE;
+    this.debugForm = Boolean.FALSE;
     // The form environment is named after the form symbol, "Home", and the global-variable
     // environment is "Home-global-vars". Handlers and components are bound by symbol in the first.
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Home.symHome));
-    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[] { misc.symbol$To$String(Home.symHome), "-global-vars" }).toString());
+    this.formEnvironment = Environment.make(misc.symbol$To$String(Home.symHome));
+    this.globalVarEnvironment = Environment.make(strings.stringAppend(new Object[] { misc.symbol$To$String(Home.symHome), "-global-vars" }).toString());
     // Kept null until $define has run this method without losing control, then set to this
     // instance.
     this.Home = null;
-    this.form$Mnname$Mnsymbol = Home.symHome;
+    this.formNameSymbol = Home.symHome;
     // Every queue starts empty on each run, so a repeated run does not carry over entries from an
     // earlier pass.
-    this.events$Mnto$Mnregister = LList.Empty;
-    this.components$Mnto$Mncreate = LList.Empty;
-    this.global$Mnvars$Mnto$Mncreate = LList.Empty;
-    this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+    this.eventsToRegister = LList.Empty;
+    this.componentsToCreate = LList.Empty;
+    this.globalVarsToCreate = LList.Empty;
+    this.formDoAfterCreation = LList.Empty;
     runtime.$instance.run();
     // REPL path: form properties are applied at once. Only the last result is written to the
     // consumer.
@@ -1032,8 +1032,8 @@ public class Home extends Form implements Runnable
    * a duplicate.
    */
   public void addToFormEnvironment(final Symbol name, final Object object) {
-    this.androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object }));
-    this.form$Mnenvironment.put(name, object);
+    this.androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.formEnvironment, object }));
+    this.formEnvironment.put(name, object);
   }
   
   /**
@@ -1042,27 +1042,27 @@ public class Home extends Form implements Runnable
    */
   public Object lookupInFormEnvironment(final Symbol name, final Object defaultValue) {
     // Falls back to the default when the environment is missing or the name is unbound
-    final boolean bound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name);
-    return bound ? this.form$Mnenvironment.get(name) : defaultValue;
+    final boolean bound = this.formEnvironment != null && this.formEnvironment.isBound(name);
+    return bound ? this.formEnvironment.get(name) : defaultValue;
   }
   
   /**
    * Unlike the lookup above, this expects run() to have created the form environment already.
    */
   public boolean isBoundInFormEnvironment(final Symbol name) {
-    return this.form$Mnenvironment.isBound(name);
+    return this.formEnvironment.isBound(name);
   }
   
   public void addToGlobalVarEnvironment(final Symbol name, final Object object) {
-    this.androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object }));
-    this.global$Mnvar$Mnenvironment.put(name, object);
+    this.androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.globalVarEnvironment, object }));
+    this.globalVarEnvironment.put(name, object);
   }
   
   /**
    * Each entry is a pair (componentName . eventName). $define takes them apart with car and cdr.
    */
   public void addToEvents(final Object componentName, final Object eventName) {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
   
   /**
@@ -1070,18 +1070,18 @@ public class Home extends Form implements Runnable
    * caddr and cadddr. Changing the field order here breaks all three creation passes.
    */
   public void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
+    this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
   }
   
   public void addToGlobalVars(final Object var, final Object valThunk) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
+    this.globalVarsToCreate = lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate);
   }
   
   /**
    * Thunks here are forced in declaration order after the list is reversed in $define.
    */
   public void addToFormDoAfterCreation(final Object thunk) {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+    this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
   }
   
   /**
@@ -1181,7 +1181,7 @@ public class Home extends Form implements Runnable
       // The form must be bound under "Home" before the component passes, because top-level
       // components name "Home" as their container.
       this.addToFormEnvironment(Home.symHome, this);
-      Object o = this.events$Mnto$Mnregister;
+      Object o = this.eventsToRegister;
       // Registers each queued (component . event) pair with the dispatcher. The list is walked
       // newest-first, which is harmless because registration order does not matter.
       while (o != LList.Empty) {
@@ -1206,7 +1206,7 @@ public class Home extends Form implements Runnable
         this.addToGlobalVars(Home.symNullValue, Home.nullValueThunk);
         // Reversed to restore declaration order. Each value thunk is called once and its result is
         // bound in the global-variable environment.
-        for (Object entry = lists.reverse(this.global$Mnvars$Mnto$Mncreate); entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
+        for (Object entry = lists.reverse(this.globalVarsToCreate); entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
           final Object varVal = ((Pair)entry).getCar();
           final Object var = lists.car.apply1(varVal);
           final Object valThunk = lists.cadr.apply1(varVal);
@@ -1214,12 +1214,12 @@ public class Home extends Form implements Runnable
         }
         // The deferred form properties run here, before any component exists. Forcing a Promise
         // evaluates it only once.
-        for (Object entry = lists.reverse(this.form$Mndo$Mnafter$Mncreation); entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
+        for (Object entry = lists.reverse(this.formDoAfterCreation); entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
           misc.force(((Pair)entry).getCar());
         }
         // Reversed once so all three passes see the components in declaration order, parents
         // before children.
-        final LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
+        final LList componentDescriptors = lists.reverse(this.componentsToCreate);
         // First pass: create each component inside its container and bind it
         for (Object entry = componentDescriptors; entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
           final Object componentInfo = ((Pair)entry).getCar();
