@@ -209,7 +209,7 @@ public class Call extends Form implements Runnable {
       onClock1TimerSymbol = (SimpleSymbol)(new SimpleSymbol("Clock1$Timer")).readResolve();
       adMobInterstitial1Name = (SimpleSymbol)(new SimpleSymbol("AdMob_Interstitial1")).readResolve();
       clockComponentType = new FString("com.google.appinventor.components.runtime.Clock");
-      timerIntervalValue = (IntNum)(IntNum.make(25000));
+      timerIntervalValue = IntNum.make(25000);
       timerIntervalProp = (SimpleSymbol)(new SimpleSymbol("TimerInterval")).readResolve();
       timerAlwaysFiresProp = (SimpleSymbol)(new SimpleSymbol("TimerAlwaysFires")).readResolve();
       clockClassName = new FString("com.google.appinventor.components.runtime.Clock");
@@ -224,11 +224,11 @@ public class Call extends Form implements Runnable {
       admobBannerClassName = new FString("com.google.appinventor.components.runtime.AdmobBanner");
       verticalArrangementComponentType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       widthProp = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
-      negativeTwo = (IntNum)(IntNum.make(-2));
+      negativeTwo = IntNum.make(-2);
       heightProp = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
-      alignVerticalValue = (IntNum)(IntNum.make(2));
+      alignVerticalValue = IntNum.make(2);
       alignVerticalProp = (SimpleSymbol)(new SimpleSymbol("AlignVertical")).readResolve();
-      alignHorizontalValue = (IntNum)(IntNum.make(3));
+      alignHorizontalValue = IntNum.make(3);
       alignHorizontalProp = (SimpleSymbol)(new SimpleSymbol("AlignHorizontal")).readResolve();
       verticalArrangement1Name = (SimpleSymbol)(new SimpleSymbol("Vertical_Arrangement1")).readResolve();
       verticalArrangementClassName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
@@ -248,10 +248,10 @@ public class Call extends Form implements Runnable {
       titleProp = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
       // Built from two words so the value is held as a positive number. The zero high word keeps
       // the low word from being read as negative; primaryColorValue is built the same way.
-      primaryColorDarkValue = (IntNum)(IntNum.make(new int[] {-16744807, 0}));
+      primaryColorDarkValue = IntNum.make(new int[] {-16744807, 0});
       primaryColorDarkProp = (SimpleSymbol)(new SimpleSymbol("PrimaryColorDark")).readResolve();
       numberType = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-      primaryColorValue = (IntNum)(IntNum.make(new int[] {-16730689, 0}));
+      primaryColorValue = IntNum.make(new int[] {-16730689, 0});
       primaryColorProp = (SimpleSymbol)(new SimpleSymbol("PrimaryColor")).readResolve();
       appNameProp = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
       nullValue = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
@@ -328,14 +328,14 @@ public class Call extends Form implements Runnable {
     } else 
     this.addToEvents(this.formName,this.initializeEvent);
     // Left null until $define creates the component and stores it in this field by name.
-    this.Vertical_Arrangement1 = (VerticalArrangement) null;
+    this.Vertical_Arrangement1 = null;
     // Declared before AdMob_Banner1 and Web_Viewer1 because both name it as their container.
     // $define resolves containers from the form environment in declaration order.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
     Values.writeValues(runtime.addComponentWithinRepl(this.formName,this.verticalArrangementClassName,this.verticalArrangement1Name,this.verticalArrangementReplThunk),$result);
     } else 
     this.addToComponents(this.formName,this.verticalArrangementComponentType,this.verticalArrangement1Name,this.verticalArrangementThunk);
-    this.AdMob_Banner1 = (AdmobBanner) null;
+    this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
     Values.writeValues(runtime.addComponentWithinRepl(this.verticalArrangement1Name,this.admobBannerClassName,this.adMobBanner1Name,this.adMobBanner1ReplThunk),$result);
     } else 
@@ -348,12 +348,12 @@ public class Call extends Form implements Runnable {
     EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "AdMob_Banner1","AdLoaded");
     } else 
     this.addToEvents(this.adMobBanner1Name,this.adLoadedEvent);
-    this.Web_Viewer1 = (WebViewer) null;
+    this.Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
     Values.writeValues(runtime.addComponentWithinRepl(this.verticalArrangement1Name,this.webViewerClassName,this.webViewer1Name,this.webViewer1ReplThunk),$result);
     } else 
     this.addToComponents(this.verticalArrangement1Name,this.webViewerComponentType,this.webViewer1Name,this.webViewer1Thunk);
-    this.Clock1 = (Clock) null;
+    this.Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
     // Clock1 and AdMob_Interstitial1 are placed directly on the form rather than inside
     // Vertical_Arrangement1.
@@ -368,7 +368,7 @@ public class Call extends Form implements Runnable {
     EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Clock1","Timer");
     } else 
     this.addToEvents(this.clock1Name,this.timerEvent);
-    this.AdMob_Interstitial1 = (AdMobInterstitial) null;
+    this.AdMob_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
     Values.writeValues(runtime.addComponentWithinRepl(this.formName,this.adMobInterstitialClassName,this.adMobInterstitial1Name,this.adMobInterstitial1ReplThunk),$result);
     } else 
@@ -666,7 +666,7 @@ public class Call extends Form implements Runnable {
       } else
         handled = false;
     } else {
-      EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, componentName, eventName);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       handled = false;
     }
     return handled;

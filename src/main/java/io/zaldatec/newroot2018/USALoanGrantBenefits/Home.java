@@ -328,54 +328,54 @@ public class Home extends Form implements Runnable
     this.lookupHandlerMethod = new ModuleMethod(frame, 14, Home.symLookupHandler, 8194);
     // A zero-argument thunk (0 = no arguments) that yields the value bound to *the-null-value* in
     // $define.
-    Home.nullValueThunk = new ModuleMethod(frame, 15, (Object)null, 0);
+    Home.nullValueThunk = new ModuleMethod(frame, 15, null, 0);
     Home.nullValueThunk.setProperty("source-location", "/tmp/runtime3827698582127041426.scm:574");
     this.defineMethod = new ModuleMethod(frame, 16, "$define", 0);
     // Deferred form-property setter. On the non-REPL path it is wrapped in a Promise so it runs
     // once, after global variables are created.
-    Home.formPropsThunk = new ModuleMethod(frame, 17, (Object)null, 0);
+    Home.formPropsThunk = new ModuleMethod(frame, 17, null, 0);
     this.Home$Initialize = new ModuleMethod(frame, 18, Home.symHomeInitialize, 0);
-    Home.image1ReplThunk = new ModuleMethod(frame, 19, (Object)null, 0);
-    Home.image1DescThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-    Home.adMobBanner1ReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-    Home.adMobBanner1DescThunk = new ModuleMethod(frame, 22, (Object)null, 0);
+    Home.image1ReplThunk = new ModuleMethod(frame, 19, null, 0);
+    Home.image1DescThunk = new ModuleMethod(frame, 20, null, 0);
+    Home.adMobBanner1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+    Home.adMobBanner1DescThunk = new ModuleMethod(frame, 22, null, 0);
     this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 23, Home.symAdMobBanner1AdLoaded, 0);
-    Home.verticalArrangement1ReplThunk = new ModuleMethod(frame, 24, (Object)null, 0);
-    Home.verticalArrangement1DescThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-    Home.governmentBenefitsReplThunk = new ModuleMethod(frame, 26, (Object)null, 0);
-    Home.governmentBenefitsDescThunk = new ModuleMethod(frame, 27, (Object)null, 0);
+    Home.verticalArrangement1ReplThunk = new ModuleMethod(frame, 24, null, 0);
+    Home.verticalArrangement1DescThunk = new ModuleMethod(frame, 25, null, 0);
+    Home.governmentBenefitsReplThunk = new ModuleMethod(frame, 26, null, 0);
+    Home.governmentBenefitsDescThunk = new ModuleMethod(frame, 27, null, 0);
     this.Government_Benefits$Click = new ModuleMethod(frame, 28, Home.symGovernmentBenefitsClick, 0);
-    Home.financialAidReplThunk = new ModuleMethod(frame, 29, (Object)null, 0);
-    Home.financialAidDescThunk = new ModuleMethod(frame, 30, (Object)null, 0);
+    Home.financialAidReplThunk = new ModuleMethod(frame, 29, null, 0);
+    Home.financialAidDescThunk = new ModuleMethod(frame, 30, null, 0);
     this.Financial_Aid_for_Stu$Click = new ModuleMethod(frame, 31, Home.symFinancialAidForStuClick, 0);
-    Home.foodAssistanceReplThunk = new ModuleMethod(frame, 32, (Object)null, 0);
-    Home.foodAssistanceDescThunk = new ModuleMethod(frame, 33, (Object)null, 0);
+    Home.foodAssistanceReplThunk = new ModuleMethod(frame, 32, null, 0);
+    Home.foodAssistanceDescThunk = new ModuleMethod(frame, 33, null, 0);
     this.Food_Assistance$Click = new ModuleMethod(frame, 34, Home.symFoodAssistanceClick, 0);
-    Home.governmentGrantsReplThunk = new ModuleMethod(frame, 35, (Object)null, 0);
-    Home.governmentGrantsDescThunk = new ModuleMethod(frame, 36, (Object)null, 0);
+    Home.governmentGrantsReplThunk = new ModuleMethod(frame, 35, null, 0);
+    Home.governmentGrantsDescThunk = new ModuleMethod(frame, 36, null, 0);
     this.Government_Grants_and_Loans$Click = new ModuleMethod(frame, 37, Home.symGovernmentGrantsAndLoansClick, 0);
-    Home.helpWithBillsReplThunk = new ModuleMethod(frame, 38, (Object)null, 0);
-    Home.helpWithBillsDescThunk = new ModuleMethod(frame, 39, (Object)null, 0);
+    Home.helpWithBillsReplThunk = new ModuleMethod(frame, 38, null, 0);
+    Home.helpWithBillsDescThunk = new ModuleMethod(frame, 39, null, 0);
     this.Help_with_Bills$Click = new ModuleMethod(frame, 40, Home.symHelpWithBillsClick, 0);
-    Home.militaryProgramsReplThunk = new ModuleMethod(frame, 41, (Object)null, 0);
-    Home.militaryProgramsDescThunk = new ModuleMethod(frame, 42, (Object)null, 0);
+    Home.militaryProgramsReplThunk = new ModuleMethod(frame, 41, null, 0);
+    Home.militaryProgramsDescThunk = new ModuleMethod(frame, 42, null, 0);
     this.Military_Programs$Click = new ModuleMethod(frame, 43, Home.symMilitaryProgramsClick, 0);
-    Home.retirementReplThunk = new ModuleMethod(frame, 44, (Object)null, 0);
-    Home.retirementDescThunk = new ModuleMethod(frame, 45, (Object)null, 0);
+    Home.retirementReplThunk = new ModuleMethod(frame, 44, null, 0);
+    Home.retirementDescThunk = new ModuleMethod(frame, 45, null, 0);
     this.Retirement$Click = new ModuleMethod(frame, 46, Home.symRetirementClick, 0);
-    Home.questionsReplThunk = new ModuleMethod(frame, 47, (Object)null, 0);
-    Home.questionsDescThunk = new ModuleMethod(frame, 48, (Object)null, 0);
+    Home.questionsReplThunk = new ModuleMethod(frame, 47, null, 0);
+    Home.questionsDescThunk = new ModuleMethod(frame, 48, null, 0);
     this.Questions_About_Social$Click = new ModuleMethod(frame, 49, Home.symQuestionsAboutSocialClick, 0);
-    Home.unemploymentReplThunk = new ModuleMethod(frame, 50, (Object)null, 0);
-    Home.unemploymentDescThunk = new ModuleMethod(frame, 51, (Object)null, 0);
+    Home.unemploymentReplThunk = new ModuleMethod(frame, 50, null, 0);
+    Home.unemploymentDescThunk = new ModuleMethod(frame, 51, null, 0);
     this.Unemployment_Help$Click = new ModuleMethod(frame, 52, Home.symUnemploymentHelpClick, 0);
-    Home.verticalArrangement2ReplThunk = new ModuleMethod(frame, 53, (Object)null, 0);
-    Home.verticalArrangement2DescThunk = new ModuleMethod(frame, 54, (Object)null, 0);
-    Home.clock1ReplThunk = new ModuleMethod(frame, 55, (Object)null, 0);
-    Home.clock1DescThunk = new ModuleMethod(frame, 56, (Object)null, 0);
+    Home.verticalArrangement2ReplThunk = new ModuleMethod(frame, 53, null, 0);
+    Home.verticalArrangement2DescThunk = new ModuleMethod(frame, 54, null, 0);
+    Home.clock1ReplThunk = new ModuleMethod(frame, 55, null, 0);
+    Home.clock1DescThunk = new ModuleMethod(frame, 56, null, 0);
     this.Clock1$Timer = new ModuleMethod(frame, 57, Home.symClock1Timer, 0);
-    Home.adMobInterstitial1ReplThunk = new ModuleMethod(frame, 58, (Object)null, 0);
-    Home.adMobInterstitial1DescThunk = new ModuleMethod(frame, 59, (Object)null, 0);
+    Home.adMobInterstitial1ReplThunk = new ModuleMethod(frame, 58, null, 0);
+    Home.adMobInterstitial1DescThunk = new ModuleMethod(frame, 59, null, 0);
     this.AdMob_Interstitial1$AdLoaded = new ModuleMethod(frame, 60, Home.symAdMobInterstitial1AdLoaded, 0);
   }
   
@@ -1372,7 +1372,7 @@ public class Home extends Form implements Runnable
       symTypeText = (SimpleSymbol)new SimpleSymbol("text").readResolve();
       // Start-argument type list (text any) for the Unemployment_Help click. The file name and
       // number only attach a source position to each pair.
-      unemploymentStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, (Object)LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 692356), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 692350);
+      unemploymentStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 692356), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 692350);
       typeButtonR = new FString(buttonType);
       unemploymentWidth = IntNum.make(-1090);
       final int[] array = new int[2];
@@ -1384,7 +1384,7 @@ public class Home extends Form implements Runnable
       symUnemploymentHelp = (SimpleSymbol)new SimpleSymbol("Unemployment_Help").readResolve();
       typeButtonQ = new FString(buttonType);
       symQuestionsAboutSocialClick = (SimpleSymbol)new SimpleSymbol("Questions_About_Social$Click").readResolve();
-      questionsStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, (Object)LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 639117), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 639111);
+      questionsStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 639117), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 639111);
       typeButtonP = new FString(buttonType);
       questionsWidth = IntNum.make(-1090);
       final int[] array2 = new int[2];
@@ -1393,7 +1393,7 @@ public class Home extends Form implements Runnable
       symQuestionsAboutSocial = (SimpleSymbol)new SimpleSymbol("Questions_About_Social").readResolve();
       typeButtonO = new FString(buttonType);
       symRetirementClick = (SimpleSymbol)new SimpleSymbol("Retirement$Click").readResolve();
-      retirementStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, (Object)LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 585858), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 585852);
+      retirementStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 585858), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 585852);
       typeButtonN = new FString(buttonType);
       retirementWidth = IntNum.make(-1090);
       final int[] array3 = new int[2];
@@ -1402,7 +1402,7 @@ public class Home extends Form implements Runnable
       symRetirement = (SimpleSymbol)new SimpleSymbol("Retirement").readResolve();
       typeButtonM = new FString(buttonType);
       symMilitaryProgramsClick = (SimpleSymbol)new SimpleSymbol("Military_Programs$Click").readResolve();
-      militaryProgramsStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, (Object)LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 532619), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 532613);
+      militaryProgramsStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 532619), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 532613);
       typeButtonL = new FString(buttonType);
       militaryProgramsWidth = IntNum.make(-1090);
       final int[] array4 = new int[2];
@@ -1411,7 +1411,7 @@ public class Home extends Form implements Runnable
       symMilitaryPrograms = (SimpleSymbol)new SimpleSymbol("Military_Programs").readResolve();
       typeButtonK = new FString(buttonType);
       symHelpWithBillsClick = (SimpleSymbol)new SimpleSymbol("Help_with_Bills$Click").readResolve();
-      helpWithBillsStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, (Object)LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 479367), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 479361);
+      helpWithBillsStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 479367), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 479361);
       typeButtonJ = new FString(buttonType);
       helpWithBillsWidth = IntNum.make(-1090);
       final int[] array5 = new int[2];
@@ -1420,7 +1420,7 @@ public class Home extends Form implements Runnable
       symHelpWithBills = (SimpleSymbol)new SimpleSymbol("Help_with_Bills").readResolve();
       typeButtonI = new FString(buttonType);
       symGovernmentGrantsAndLoansClick = (SimpleSymbol)new SimpleSymbol("Government_Grants_and_Loans$Click").readResolve();
-      governmentGrantsStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, (Object)LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 426110), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 426104);
+      governmentGrantsStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 426110), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 426104);
       typeButtonH = new FString(buttonType);
       governmentGrantsWidth = IntNum.make(-1090);
       final int[] array6 = new int[2];
@@ -1429,7 +1429,7 @@ public class Home extends Form implements Runnable
       symGovernmentGrantsAndLoans = (SimpleSymbol)new SimpleSymbol("Government_Grants_and_Loans").readResolve();
       typeButtonG = new FString(buttonType);
       symFoodAssistanceClick = (SimpleSymbol)new SimpleSymbol("Food_Assistance$Click").readResolve();
-      foodAssistanceStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, (Object)LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 372865), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 372859);
+      foodAssistanceStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 372865), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 372859);
       typeButtonF = new FString(buttonType);
       foodAssistanceWidth = IntNum.make(-1090);
       final int[] array7 = new int[2];
@@ -1438,7 +1438,7 @@ public class Home extends Form implements Runnable
       symFoodAssistance = (SimpleSymbol)new SimpleSymbol("Food_Assistance").readResolve();
       typeButtonE = new FString(buttonType);
       symFinancialAidForStuClick = (SimpleSymbol)new SimpleSymbol("Financial_Aid_for_Stu$Click").readResolve();
-      financialAidStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, (Object)LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 319621), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 319615);
+      financialAidStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 319621), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 319615);
       typeButtonD = new FString(buttonType);
       financialAidWidth = IntNum.make(-1090);
       final int[] array8 = new int[2];
@@ -1448,7 +1448,7 @@ public class Home extends Form implements Runnable
       typeButtonC = new FString(buttonType);
       symClick = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       symGovernmentBenefitsClick = (SimpleSymbol)new SimpleSymbol("Government_Benefits$Click").readResolve();
-      governmentBenefitsStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, (Object)LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 266439), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 266433);
+      governmentBenefitsStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 266439), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 266433);
       typeButtonB = new FString(buttonType);
       symTextProperty = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
       governmentBenefitsWidth = IntNum.make(-1090);

@@ -75,7 +75,7 @@ public class Web extends Form implements Runnable {
       webViewerComponentType = new FString("com.google.appinventor.components.runtime.WebViewer");
       widthProp = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
       heightProp = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
-      negativeTwo = (IntNum)(IntNum.make(-2));
+      negativeTwo = IntNum.make(-2);
       numberType = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
       goToUrlMethod = (SimpleSymbol)(new SimpleSymbol("GoToUrl")).readResolve();
       goToUrlArgTypes = LList.list1((SimpleSymbol)(new SimpleSymbol("text")).readResolve());
@@ -105,7 +105,7 @@ public class Web extends Form implements Runnable {
     this.componentsToCreate = LList.Empty;
     this.addToFormEnvironment(this.onInitializeSymbol,this.Web$Initialize);
     this.addToEvents(this.formName,this.initializeEvent);
-    this.Web_Viewer1 = (WebViewer) null;
+    this.Web_Viewer1 = null;
     this.addToComponents(this.formName,this.webViewerComponentType,this.webViewer1Name,this.webViewer1Thunk);
     runtime.initRuntime();
   }
