@@ -133,7 +133,6 @@ public class CallFrame extends ModuleBody
       return Values.empty;
 
       case 3:
-      Call call = this.form;
       Symbol symbol;
       try
       {
@@ -143,14 +142,13 @@ public class CallFrame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return call.lookupInFormEnvironment(symbol);
+      return this.form.lookupInFormEnvironment(symbol);
 
       case 11:
       this.form.sendError(arg);
       return Values.empty;
 
       case 5:
-      Call boundForm = this.form;
       Symbol boundSymbol;
       try
       {
@@ -160,7 +158,7 @@ public class CallFrame extends ModuleBody
       {
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
-      return boundForm.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.form.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       return super.apply1(method, arg);
     }
@@ -219,7 +217,6 @@ public class CallFrame extends ModuleBody
       switch (method.selector)
       {
       case 2:
-      Call addForm = this.form;
       Symbol addSymbol;
       try
       {
@@ -229,13 +226,12 @@ public class CallFrame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      addForm.addToFormEnvironment(addSymbol, arg2);
+      this.form.addToFormEnvironment(addSymbol, arg2);
       return Values.empty;
 
       // Two-argument form of lookup-in-form-environment. The second argument is the value returned
       // when the name is unbound.
       case 3:
-      Call lookupForm = this.form;
       Symbol lookupSymbol;
       try
       {
@@ -245,10 +241,9 @@ public class CallFrame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return lookupForm.lookupInFormEnvironment(lookupSymbol, arg2);
+      return this.form.lookupInFormEnvironment(lookupSymbol, arg2);
 
       case 6:
-      Call globalForm = this.form;
       Symbol globalSymbol;
       try
       {
@@ -258,7 +253,7 @@ public class CallFrame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      globalForm.addToGlobalVarEnvironment(globalSymbol, arg2);
+      this.form.addToGlobalVarEnvironment(globalSymbol, arg2);
       return Values.empty;
 
       case 7:
@@ -342,7 +337,6 @@ public class CallFrame extends ModuleBody
       return Values.empty;
 
       case 13:
-      Call call = this.form;
       Component component;
       try
       {
@@ -379,7 +373,7 @@ public class CallFrame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return call.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       return super.apply4(method, arg1, arg2, arg3, arg4);
     }
