@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -238,9 +237,8 @@ public class Call extends Form implements Runnable {
       adMobBanner1Name = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner1")).readResolve();
       timerEnabledProp = (SimpleSymbol)(new SimpleSymbol("TimerEnabled")).readResolve();
       clock1Name = (SimpleSymbol)(new SimpleSymbol("Clock1")).readResolve();
-      SimpleSymbol textSymbol;
-      textType = textSymbol = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
-      goToUrlArgTypes=PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/exampledev/USALoanGrantBenefits/Call.yail",73828);
+      textType = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
+      goToUrlArgTypes=PairWithPosition.make(textType,LList.Empty,"/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/exampledev/USALoanGrantBenefits/Call.yail",73828);
       goToUrlMethod = (SimpleSymbol)(new SimpleSymbol("GoToUrl")).readResolve();
       webViewer1Name = (SimpleSymbol)(new SimpleSymbol("Web_Viewer1")).readResolve();
       booleanType = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
@@ -283,12 +281,7 @@ public class Call extends Form implements Runnable {
     // The form environment is named after the form, e.g. "Call". Global variables get a separate
     // environment named "Call-global-vars".
     this.formEnvironment = Environment.make(misc.symbol$To$String(this.formName));
-    Object[] makeListResult = new Object[2];
-    makeListResult[0] = misc.symbol$To$String(this.formName);
-    Object[] strappendArg$0 = makeListResult;
-    strappendArg$0[1] = "-global-vars";
-    FString copyresult = strings.stringAppend(strappendArg$0);
-    this.globalVarEnvironment = Environment.make(copyresult == null ? null : copyresult.toString());
+    this.globalVarEnvironment = Environment.make(strings.stringAppend(new Object[] { misc.symbol$To$String(this.formName), "-global-vars" }).toString());
     // Stays null until $define has finished run(), so code reading Call during the declarations
     // sees no form.
     Call = null;
@@ -531,13 +524,7 @@ public class Call extends Form implements Runnable {
    */
   public void addToFormEnvironment(Symbol name, Object value)
   {
-    Object[] makeListResult = new Object[4];
-    makeListResult[0] = "Adding ~A to env ~A with value ~A";
-    Object[] formatarg$0 = makeListResult;
-    formatarg$0[1] = name;
-    formatarg$0[2] = this.formEnvironment;
-    formatarg$0[3] = value;
-    this.androidLogForm(Format.formatToString(0, formatarg$0));
+    this.androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.formEnvironment, value }));
     this.formEnvironment.put(name, value);
   }
 
@@ -569,13 +556,7 @@ public class Call extends Form implements Runnable {
 
   public void addToGlobalVarEnvironment(Symbol name, Object value)
   {
-    Object[] makeListResult = new Object[4];
-    makeListResult[0] = "Adding ~A to env ~A with value ~A";
-    Object[] formatarg$0 = makeListResult;
-    formatarg$0[1] = name;
-    formatarg$0[2] = this.globalVarEnvironment;
-    formatarg$0[3] = value;
-    this.androidLogForm(Format.formatToString(0, formatarg$0));
+    this.androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.globalVarEnvironment, value }));
     this.globalVarEnvironment.put(name, value);
   }
 
@@ -855,8 +836,6 @@ public class Call extends Form implements Runnable {
   {
     try {
       LList symbols = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod append = strings.string$Mnappend;
       LList stringList = LList.Empty;
       Object remaining = symbols;
       while (remaining != LList.Empty) {
@@ -879,7 +858,7 @@ public class Call extends Form implements Runnable {
         // Names are collected in reverse, so the list is reversed before appending.
         stringList = Pair.make(misc.symbol$To$String(symbol), stringList);
       }
-      Object appended = apply.apply2(append, LList.reverseInPlace(stringList));
+      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(stringList));
       CharSequence sequence;
       try {
         sequence = (CharSequence)appended;
@@ -927,9 +906,8 @@ public class Call extends Form implements Runnable {
     this.processExceptionMethod = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEventMethod = new ModuleMethod(frame, 13, this.dispatchEventSymbol, 16388);
     this.lookupHandlerMethod = new ModuleMethod(frame, 14, this.lookupHandlerSymbol, 8194);
-    ModuleMethod nullValueMethod;
-    (nullValueMethod = new ModuleMethod(frame, 15, null, 0)).setProperty("source-location", "/tmp/runtime3827698582127041426.scm:574");
-    this.nullValueThunk = nullValueMethod;
+    this.nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    this.nullValueThunk.setProperty("source-location", "/tmp/runtime3827698582127041426.scm:574");
     this.defineMethod = new ModuleMethod(frame, 16, "$define", 0);
     this.formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     this.Call$Initialize = new ModuleMethod(frame, 18, this.onInitializeSymbol, 0);

@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1181,20 +1180,19 @@ public class Home extends Form implements Runnable
       // The form must be bound under "Home" before the component passes, because top-level
       // components name "Home" as their container.
       this.addToFormEnvironment(Home.symHome, this);
-      Object o = this.eventsToRegister;
+      Object eventList = this.eventsToRegister;
       // Registers each queued (component . event) pair with the dispatcher. The list is walked
       // newest-first, which is harmless because registration order does not matter.
-      while (o != LList.Empty) {
-        final Object arg0 = o;
+      while (eventList != LList.Empty) {
         Pair pair;
         try {
-          pair = (Pair)arg0;
+          pair = (Pair)eventList;
         }
         catch (ClassCastException ex2) {
           // Reports a malformed queue entry as a Kawa type error.
-          throw new WrongType(ex2, "arg0", -2, arg0);
+          throw new WrongType(ex2, "arg0", -2, eventList);
         }
-        o = pair.getCdr();
+        eventList = pair.getCdr();
         final Object eventInfo = pair.getCar();
         final Object componentName = lists.car.apply1(eventInfo);
         final Object eventName = lists.cdr.apply1(eventInfo);
@@ -1271,18 +1269,15 @@ public class Home extends Form implements Runnable
   public static SimpleSymbol symbolAppend(final Object[] array) {
     try {
       final LList symbols = LList.makeList(array, 0);
-      final Procedure apply = Scheme.apply;
-      final ModuleMethod stringAppend = strings.string$Mnappend;
       LList list = LList.Empty;
       Object currentObject = symbols;
       while (currentObject != LList.Empty) {
-        final Object arg0 = currentObject;
         Pair pair;
         try {
-          pair = (Pair)arg0;
+          pair = (Pair)currentObject;
         }
         catch (ClassCastException ex) {
-          throw new WrongType(ex, "arg0", -2, arg0);
+          throw new WrongType(ex, "arg0", -2, currentObject);
         }
         currentObject = pair.getCdr();
         final Object car = pair.getCar();
@@ -1297,7 +1292,7 @@ public class Home extends Form implements Runnable
         // joined.
         list = Pair.make(misc.symbol$To$String(symbol), list);
       }
-      final Object joined = apply.apply2(stringAppend, LList.reverseInPlace(list));
+      final Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
       CharSequence charSequence;
       try {
         charSequence = (CharSequence)joined;
@@ -1375,75 +1370,59 @@ public class Home extends Form implements Runnable
       unemploymentStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 692356), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 692350);
       typeButtonR = new FString(buttonType);
       unemploymentWidth = IntNum.make(-1090);
-      final int[] array = new int[2];
-      array[0] = -15648677;
       // Built from two 32-bit words with the high word 0, so the value is positive. For example,
       // 4294967296 − 15648677 = 4279318619. A plain IntNum.make(-15648677) would give a negative
       // value.
-      unemploymentColor = IntNum.make(array);
+      unemploymentColor = IntNum.make(new int[] {-15648677, 0});
       symUnemploymentHelp = (SimpleSymbol)new SimpleSymbol("Unemployment_Help").readResolve();
       typeButtonQ = new FString(buttonType);
       symQuestionsAboutSocialClick = (SimpleSymbol)new SimpleSymbol("Questions_About_Social$Click").readResolve();
       questionsStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 639117), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 639111);
       typeButtonP = new FString(buttonType);
       questionsWidth = IntNum.make(-1090);
-      final int[] array2 = new int[2];
-      array2[0] = -15648677;
-      questionsColor = IntNum.make(array2);
+      questionsColor = IntNum.make(new int[] {-15648677, 0});
       symQuestionsAboutSocial = (SimpleSymbol)new SimpleSymbol("Questions_About_Social").readResolve();
       typeButtonO = new FString(buttonType);
       symRetirementClick = (SimpleSymbol)new SimpleSymbol("Retirement$Click").readResolve();
       retirementStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 585858), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 585852);
       typeButtonN = new FString(buttonType);
       retirementWidth = IntNum.make(-1090);
-      final int[] array3 = new int[2];
-      array3[0] = -15648677;
-      retirementColor = IntNum.make(array3);
+      retirementColor = IntNum.make(new int[] {-15648677, 0});
       symRetirement = (SimpleSymbol)new SimpleSymbol("Retirement").readResolve();
       typeButtonM = new FString(buttonType);
       symMilitaryProgramsClick = (SimpleSymbol)new SimpleSymbol("Military_Programs$Click").readResolve();
       militaryProgramsStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 532619), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 532613);
       typeButtonL = new FString(buttonType);
       militaryProgramsWidth = IntNum.make(-1090);
-      final int[] array4 = new int[2];
-      array4[0] = -15648677;
-      militaryProgramsColor = IntNum.make(array4);
+      militaryProgramsColor = IntNum.make(new int[] {-15648677, 0});
       symMilitaryPrograms = (SimpleSymbol)new SimpleSymbol("Military_Programs").readResolve();
       typeButtonK = new FString(buttonType);
       symHelpWithBillsClick = (SimpleSymbol)new SimpleSymbol("Help_with_Bills$Click").readResolve();
       helpWithBillsStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 479367), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 479361);
       typeButtonJ = new FString(buttonType);
       helpWithBillsWidth = IntNum.make(-1090);
-      final int[] array5 = new int[2];
-      array5[0] = -15648677;
-      helpWithBillsColor = IntNum.make(array5);
+      helpWithBillsColor = IntNum.make(new int[] {-15648677, 0});
       symHelpWithBills = (SimpleSymbol)new SimpleSymbol("Help_with_Bills").readResolve();
       typeButtonI = new FString(buttonType);
       symGovernmentGrantsAndLoansClick = (SimpleSymbol)new SimpleSymbol("Government_Grants_and_Loans$Click").readResolve();
       governmentGrantsStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 426110), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 426104);
       typeButtonH = new FString(buttonType);
       governmentGrantsWidth = IntNum.make(-1090);
-      final int[] array6 = new int[2];
-      array6[0] = -15648677;
-      governmentGrantsColor = IntNum.make(array6);
+      governmentGrantsColor = IntNum.make(new int[] {-15648677, 0});
       symGovernmentGrantsAndLoans = (SimpleSymbol)new SimpleSymbol("Government_Grants_and_Loans").readResolve();
       typeButtonG = new FString(buttonType);
       symFoodAssistanceClick = (SimpleSymbol)new SimpleSymbol("Food_Assistance$Click").readResolve();
       foodAssistanceStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 372865), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 372859);
       typeButtonF = new FString(buttonType);
       foodAssistanceWidth = IntNum.make(-1090);
-      final int[] array7 = new int[2];
-      array7[0] = -15648677;
-      foodAssistanceColor = IntNum.make(array7);
+      foodAssistanceColor = IntNum.make(new int[] {-15648677, 0});
       symFoodAssistance = (SimpleSymbol)new SimpleSymbol("Food_Assistance").readResolve();
       typeButtonE = new FString(buttonType);
       symFinancialAidForStuClick = (SimpleSymbol)new SimpleSymbol("Financial_Aid_for_Stu$Click").readResolve();
       financialAidStartArgs = PairWithPosition.make(symTypeText, PairWithPosition.make(symAny, LList.Empty, "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 319621), "/tmp/1548944658629_0.07948882639942645-0/youngandroidproject/../src/io/zaldatec/newroot2018/USALoanGrantBenefits/Home.yail", 319615);
       typeButtonD = new FString(buttonType);
       financialAidWidth = IntNum.make(-1090);
-      final int[] array8 = new int[2];
-      array8[0] = -15648677;
-      financialAidColor = IntNum.make(array8);
+      financialAidColor = IntNum.make(new int[] {-15648677, 0});
       symFinancialAidForStu = (SimpleSymbol)new SimpleSymbol("Financial_Aid_for_Stu").readResolve();
       typeButtonC = new FString(buttonType);
       symClick = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
@@ -1452,9 +1431,7 @@ public class Home extends Form implements Runnable
       typeButtonB = new FString(buttonType);
       symTextProperty = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
       governmentBenefitsWidth = IntNum.make(-1090);
-      final int[] array9 = new int[2];
-      array9[0] = -15648677;
-      governmentBenefitsColor = IntNum.make(array9);
+      governmentBenefitsColor = IntNum.make(new int[] {-15648677, 0});
       symBackgroundColor = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
       symGovernmentBenefits = (SimpleSymbol)new SimpleSymbol("Government_Benefits").readResolve();
       typeButtonA = new FString(buttonType);
@@ -1492,16 +1469,12 @@ public class Home extends Form implements Runnable
       symTitle = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
       symBoolean = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
       symScrollable = (SimpleSymbol)new SimpleSymbol("Scrollable").readResolve();
-      final int[] array10 = new int[2];
-      array10[0] = -16744807;
       // The same two-word form as the button colours: 4294967296 − 16744807 = 4278222489.
-      primaryColorDark = IntNum.make(array10);
+      primaryColorDark = IntNum.make(new int[] {-16744807, 0});
       symPrimaryColorDark = (SimpleSymbol)new SimpleSymbol("PrimaryColorDark").readResolve();
       symNumber = (SimpleSymbol)new SimpleSymbol("number").readResolve();
-      final int[] array11 = new int[2];
-      array11[0] = -16730689;
       // 4294967296 − 16730689 = 4278236607. This is used as the form's PrimaryColor.
-      primaryColor = IntNum.make(array11);
+      primaryColor = IntNum.make(new int[] {-16730689, 0});
       symPrimaryColor = (SimpleSymbol)new SimpleSymbol("PrimaryColor").readResolve();
       symAppName = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
       // The global name under which nullValue() is bound in $define.
