@@ -269,12 +269,12 @@ public class Call extends Form implements Runnable {
     Consumer $result = $ctx.consumer;
     // The runtime module must run before its globals, such as the REPL flag tested below, are
     // read.
-    Object findarg$0 = require.find("com.google.youngandroid.runtime");
+    Object runtimeInstance = require.find("com.google.youngandroid.runtime");
     Runnable runtimeModule;
     try {
-      runtimeModule = (Runnable) findarg$0;
-    } catch ( java.lang.ClassCastException $e) {
-      throw new WrongType($e,"java.lang.Runnable.run()", 1, findarg$0);
+      runtimeModule = (Runnable) runtimeInstance;
+    } catch ( java.lang.ClassCastException e) {
+      throw new WrongType(e,"java.lang.Runnable.run()", 1, runtimeInstance);
     }
     runtimeModule.run();
     this.debugForm = Boolean.FALSE;
@@ -292,12 +292,12 @@ public class Call extends Form implements Runnable {
     this.componentsToCreate = LList.Empty;
     this.globalVarsToCreate = LList.Empty;
     this.formDoAfterCreation = LList.Empty;
-    Object findarg$01 = require.find("com.google.youngandroid.runtime");
+    Object runtimeInstance1 = require.find("com.google.youngandroid.runtime");
     Runnable runtimeModule1;
     try {
-      runtimeModule1 = (Runnable) findarg$01;
-    } catch ( java.lang.ClassCastException $e) {
-      throw new WrongType($e,"java.lang.Runnable.run()", 1, findarg$01);
+      runtimeModule1 = (Runnable) runtimeInstance1;
+    } catch ( java.lang.ClassCastException e) {
+      throw new WrongType(e,"java.lang.Runnable.run()", 1, runtimeInstance1);
     }
     runtimeModule1.run();
     // In the REPL the properties are set now. Otherwise they are wrapped in a Promise that $define
@@ -618,11 +618,10 @@ public class Call extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
   {
-    SimpleSymbol componentObject;
-    componentObject = misc.string$To$Symbol(componentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     boolean handled;
-    if (isBoundInFormEnvironment(componentObject)) {
-      if (lookupInFormEnvironment(componentObject) == component) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -692,8 +691,8 @@ public class Call extends Form implements Runnable {
         try {
           eventPair = (Pair)eventList;
         }
-        catch (ClassCastException classcastexception) {
-          throw new WrongType(classcastexception, "arg0", -2, eventList);
+        catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, eventList);
         }
         Object eventInfo = eventPair.getCar();
         Object eventComponentName = lists.car.apply1(eventInfo);
@@ -713,8 +712,8 @@ public class Call extends Form implements Runnable {
           try {
             globalPair = (Pair)globalList;
           }
-          catch (ClassCastException classcastexception0) {
-            throw new WrongType(classcastexception0, "arg0", -2, globalList);
+          catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, globalList);
           }
           Object varInfo = globalPair.getCar();
           Object var = lists.car.apply1(varInfo);
@@ -723,8 +722,8 @@ public class Call extends Form implements Runnable {
           try {
             varSymbol = (Symbol)var;
           }
-          catch (ClassCastException classcastexception1) {
-            throw new WrongType(classcastexception1, "add-to-global-var-environment", 0, var);
+          catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
           this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(initThunk));
           globalList = globalPair.getCdr();
@@ -736,8 +735,8 @@ public class Call extends Form implements Runnable {
           try {
             thunkPair = (Pair)thunkList;
           }
-          catch (ClassCastException classcastexception2) {
-            throw new WrongType(classcastexception2, "arg0", -2, thunkList);
+          catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, thunkList);
           }
           misc.force(thunkPair.getCar());
           thunkList = thunkPair.getCdr();
@@ -750,8 +749,8 @@ public class Call extends Form implements Runnable {
           try {
             componentPair = (Pair)componentList;
           }
-          catch (ClassCastException classcastexception3) {
-            throw new WrongType(classcastexception3, "arg0", -2, componentList);
+          catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, componentList);
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
@@ -762,8 +761,8 @@ public class Call extends Form implements Runnable {
           try {
             containerSymbol = (Symbol)containerName;
           }
-          catch (ClassCastException classcastexception4) {
-            throw new WrongType(classcastexception4, "lookup-in-form-environment", 0, containerName);
+          catch (ClassCastException e) {
+            throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
           Object container = this.lookupInFormEnvironment(containerSymbol);
           // Builds the component from its class name, passing the container to the constructor.
@@ -777,8 +776,8 @@ public class Call extends Form implements Runnable {
           try {
             componentSymbol = (Symbol)componentName;
           }
-          catch (ClassCastException classcastexception5) {
-            throw new WrongType(classcastexception5, "add-to-form-environment", 0, componentName);
+          catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
           this.addToFormEnvironment(componentSymbol, component);
           componentList = componentPair.getCdr();
@@ -789,8 +788,8 @@ public class Call extends Form implements Runnable {
           try {
             initPair = (Pair)initList;
           }
-          catch (ClassCastException classcastexception6) {
-            throw new WrongType(classcastexception6, "arg0", -2, initList);
+          catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, initList);
           }
           Object componentInfo = initPair.getCar();
           lists.caddr.apply1(componentInfo);
@@ -806,8 +805,8 @@ public class Call extends Form implements Runnable {
           try {
             initializePair = (Pair)initializeList;
           }
-          catch (ClassCastException classcastexception7) {
-            throw new WrongType(classcastexception7, "arg0", -2, initializeList);
+          catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, initializeList);
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
@@ -843,8 +842,8 @@ public class Call extends Form implements Runnable {
         try {
           pair = (Pair)remaining;
         }
-        catch (ClassCastException classcastexception) {
-          throw new WrongType(classcastexception, "arg0", -2, remaining);
+        catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, remaining);
         }
         remaining = pair.getCdr();
         Object item = pair.getCar();
@@ -852,8 +851,8 @@ public class Call extends Form implements Runnable {
         try {
           symbol = (Symbol)item;
         }
-        catch (ClassCastException classcastexception0) {
-          throw new WrongType(classcastexception0, "symbol->string", 1, item);
+        catch (ClassCastException e) {
+          throw new WrongType(e, "symbol->string", 1, item);
         }
         // Names are collected in reverse, so the list is reversed before appending.
         stringList = Pair.make(misc.symbol$To$String(symbol), stringList);
@@ -863,8 +862,8 @@ public class Call extends Form implements Runnable {
       try {
         sequence = (CharSequence)appended;
       }
-      catch (ClassCastException classcastexception1) {
-        throw new WrongType(classcastexception1, "string->symbol", 1, appended);
+      catch (ClassCastException e) {
+        throw new WrongType(e, "string->symbol", 1, appended);
       }
       return misc.string$To$Symbol(sequence);
     }

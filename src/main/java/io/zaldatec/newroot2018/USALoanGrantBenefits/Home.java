@@ -1107,13 +1107,13 @@ public class Home extends Form implements Runnable
   
   @Override
   public boolean dispatchEvent(final Component componentObject, final String registeredComponentName, final String eventName, final Object[] args) {
-    final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    final SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
     // A name that is not bound at all means the registration is stale, so it is removed from the
     // dispatcher at the end of this method.
-    if (this.isBoundInFormEnvironment(registeredObject)) {
+    if (this.isBoundInFormEnvironment(registeredSymbol)) {
       // Reference comparison. If the name is bound to a different object, such as a component from
       // another form instance, the event is ignored but stays registered.
-      if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (this.lookupInFormEnvironment(registeredSymbol) == componentObject) {
         final Object handler = this.lookupHandler(registeredComponentName, eventName);
         try {
           // The handler receives the event arguments as a Scheme list. All handlers on this screen

@@ -91,12 +91,12 @@ public class Web extends Form implements Runnable {
    */
   @Override
   public void run() {
-    Object findarg$0 = require.find("com.google.youngandroid.runtime");
+    Object runtimeInstance = require.find("com.google.youngandroid.runtime");
     Runnable runtimeModule;
     try {
-      runtimeModule = (Runnable) findarg$0;
-    } catch ( java.lang.ClassCastException $e) {
-      throw new WrongType($e,"java.lang.Runnable.run()", 1, findarg$0);
+      runtimeModule = (Runnable) runtimeInstance;
+    } catch ( java.lang.ClassCastException e) {
+      throw new WrongType(e,"java.lang.Runnable.run()", 1, runtimeInstance);
     }
     runtimeModule.run();
     this.formEnvironment = Environment.make(misc.symbol$To$String(this.formName));
@@ -185,12 +185,12 @@ public class Web extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
   {
-    SimpleSymbol componentObject = misc.string$To$Symbol(componentName);
-    if (!this.formEnvironment.isBound(componentObject)) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (!this.formEnvironment.isBound(componentSymbol)) {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       return false;
     }
-    if (lookupInFormEnvironment(componentObject, Boolean.FALSE) != component)
+    if (lookupInFormEnvironment(componentSymbol, Boolean.FALSE) != component)
       return false;
     try {
       Scheme.apply.apply2(lookupHandler(componentName, eventName), LList.makeList(args, 0));
