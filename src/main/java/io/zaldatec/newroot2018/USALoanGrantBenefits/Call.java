@@ -273,7 +273,7 @@ public class Call extends Form implements Runnable {
     Runnable runtimeModule;
     try {
       runtimeModule = (Runnable) runtimeInstance;
-    } catch ( java.lang.ClassCastException e) {
+    } catch (ClassCastException e) {
       throw new WrongType(e,"java.lang.Runnable.run()", 1, runtimeInstance);
     }
     runtimeModule.run();
@@ -296,7 +296,7 @@ public class Call extends Form implements Runnable {
     Runnable runtimeModule1;
     try {
       runtimeModule1 = (Runnable) runtimeInstance1;
-    } catch ( java.lang.ClassCastException e) {
+    } catch (ClassCastException e) {
       throw new WrongType(e,"java.lang.Runnable.run()", 1, runtimeInstance1);
     }
     runtimeModule1.run();
@@ -659,7 +659,7 @@ public class Call extends Form implements Runnable {
    */
   public Object lookupHandler(Object componentName, Object eventName)
   {
-    return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(((componentName) == null ? null : (componentName).toString()), ((eventName) == null ? null : (eventName).toString()))));
+    return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
 
   /**

@@ -95,7 +95,7 @@ public class Web extends Form implements Runnable {
     Runnable runtimeModule;
     try {
       runtimeModule = (Runnable) runtimeInstance;
-    } catch ( java.lang.ClassCastException e) {
+    } catch (ClassCastException e) {
       throw new WrongType(e,"java.lang.Runnable.run()", 1, runtimeInstance);
     }
     runtimeModule.run();
@@ -208,7 +208,7 @@ public class Web extends Form implements Runnable {
    */
   public Object lookupHandler(Object componentName, Object eventName)
   {
-    return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(((componentName) == null ? null : (componentName).toString()), ((eventName) == null ? null : (eventName).toString()))), Boolean.FALSE);
+    return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())), Boolean.FALSE);
   }
 
   /**
