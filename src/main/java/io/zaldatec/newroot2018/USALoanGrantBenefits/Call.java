@@ -145,7 +145,7 @@ public class Call extends Form implements Runnable {
   /**
    * Shared by the Height and Width of Vertical_Arrangement1.
    */
-  static final IntNum negativeTwo;
+  static final IntNum fillParent;
   static final SimpleSymbol heightProp;
   static final IntNum alignVerticalValue;
   static final SimpleSymbol alignVerticalProp;
@@ -223,7 +223,7 @@ public class Call extends Form implements Runnable {
       admobBannerClassName = new FString("com.google.appinventor.components.runtime.AdmobBanner");
       verticalArrangementComponentType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       widthProp = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
-      negativeTwo = IntNum.make(-2);
+      fillParent = IntNum.make(-2);
       heightProp = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
       alignVerticalValue = IntNum.make(2);
       alignVerticalProp = (SimpleSymbol)(new SimpleSymbol("AlignVertical")).readResolve();
@@ -430,16 +430,16 @@ public class Call extends Form implements Runnable {
   {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignHorizontalProp,alignHorizontalValue,numberType);
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignVerticalProp,alignVerticalValue,numberType);
-    runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, heightProp,negativeTwo,numberType);
-    return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProp,negativeTwo,numberType);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, heightProp,fillParent,numberType);
+    return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProp,fillParent,numberType);
   }
 
   static Object setVerticalArrangementProperties()
   {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignHorizontalProp,alignHorizontalValue,numberType);
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignVerticalProp,alignVerticalValue,numberType);
-    runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, heightProp,negativeTwo,numberType);
-    return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProp,negativeTwo,numberType);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, heightProp,fillParent,numberType);
+    return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProp,fillParent,numberType);
   }
 
   static Object setAdMobBanner1AdUnitIdRepl()

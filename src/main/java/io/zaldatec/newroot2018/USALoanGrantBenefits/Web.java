@@ -55,7 +55,7 @@ public class Web extends Form implements Runnable {
   /**
    * Fill parent, for both the Height and the Width of Web_Viewer1.
    */
-  static final IntNum negativeTwo;
+  static final IntNum fillParent;
   static final SimpleSymbol numberType;
   static final SimpleSymbol goToUrlMethod;
   /**
@@ -75,7 +75,7 @@ public class Web extends Form implements Runnable {
       webViewerComponentType = new FString("com.google.appinventor.components.runtime.WebViewer");
       widthProp = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
       heightProp = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
-      negativeTwo = IntNum.make(-2);
+      fillParent = IntNum.make(-2);
       numberType = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
       goToUrlMethod = (SimpleSymbol)(new SimpleSymbol("GoToUrl")).readResolve();
       goToUrlArgTypes = LList.list1((SimpleSymbol)(new SimpleSymbol("text")).readResolve());
@@ -125,8 +125,8 @@ public class Web extends Form implements Runnable {
    */
   static Object setWebViewer1Properties()
   {
-    runtime.setAndCoerceProperty$Ex(webViewer1Name, heightProp,negativeTwo,numberType);
-    return runtime.setAndCoerceProperty$Ex(webViewer1Name, widthProp,negativeTwo,numberType);
+    runtime.setAndCoerceProperty$Ex(webViewer1Name, heightProp,fillParent,numberType);
+    return runtime.setAndCoerceProperty$Ex(webViewer1Name, widthProp,fillParent,numberType);
   }
 
   /**
